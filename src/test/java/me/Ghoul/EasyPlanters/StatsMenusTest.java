@@ -40,7 +40,7 @@ class StatsMenusTest {
     ConsoleServer server;
     StandInPlayer alex;
 
-    // Starts the server with Alex's counts (Wheat 7, Melon 42) and goals crop * 10 + milestone in config.yml; Alex joins.
+    // Writes config.yml with Alex's counts (Wheat 7, Melon 42) and goals crop * 10 + milestone, then starts the server.
     void start() throws Exception {
         UUID uuid = UUID.nameUUIDFromBytes("OfflinePlayer:Alex".getBytes(StandardCharsets.UTF_8));
         StringBuilder yaml = new StringBuilder("Player-Stats:\n  " + uuid + ":\n    Wheat: 7\n    Melon: 42\nCrops:\n");
@@ -51,10 +51,11 @@ class StatsMenusTest {
         }
         new File(folder, "plugins/EasyPlanters").mkdirs();
         Files.writeString(new File(folder, "plugins/EasyPlanters/config.yml").toPath(), yaml);
-        startWithout();
+        startServer();
     }
 
-    void startWithout() throws Exception {
+    // Starts the server over the built classes, as it loads a jar in plugins/; Alex joins.
+    void startServer() throws Exception {
         server = new ConsoleServer(folder, new PrintStream(output, true));
         server.load(new File("target/classes"));
         type("join Alex");
@@ -67,17 +68,13 @@ class StatsMenusTest {
         return output.toString();
     }
 
-    static String name(ItemStack item) {
-        return ChatColor.stripColor(item.getItemMeta().getDisplayName());
-    }
-
     static String lore(ItemStack item, int line) {
         return ChatColor.stripColor(item.getItemMeta().getLore().get(line));
     }
 
     @Test
     void enablingWritesTheDefaultConfigWithTheGoalsOfTenCrops() throws Exception {
-        startWithout();
+        startServer();
         File config = new File(folder, "plugins/EasyPlanters/config.yml");
         assertEquals(Files.readString(new File("target/classes/config.yml").toPath()), Files.readString(config.toPath()));
         FileConfiguration goals = new FileConfiguration(config);
@@ -95,7 +92,7 @@ class StatsMenusTest {
         assertEquals("EasyPlanter Stats", ChatColor.stripColor(menu.getTitle()));
         assertEquals(27, menu.getSize());
         assertEquals(Material.PLAYER_HEAD, menu.getItem(4).getType());
-        assertEquals("Alex", name(menu.getItem(4)));
+        assertEquals("Alex", ChatColor.stripColor(menu.getItem(4).getItemMeta().getDisplayName()));
         for (int crop = 0; crop < 10; crop++) {
             assertEquals(MATERIALS[crop], menu.getItem(SLOTS[crop]).getType());
             assertEquals("Harvested: " + COUNTS[crop], lore(menu.getItem(SLOTS[crop]), 0));
