@@ -14,6 +14,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.inventory.ItemFlag;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -34,13 +35,22 @@ public class StatsGUI implements Listener {
 	public static Inventory guibamboo;
 	public static Inventory guisweetberry;
 
+    // Marks which of these menus an inventory is, so that every player's copy of it is known.
+    enum Menu implements InventoryHolder {
+        STATS, WHEAT, CARROT, POTATO, BEETROOT, NETHERWART, MELON, PUMPKIN, SUGARCANE, BAMBOO, SWEETBERRY;
+
+        public Inventory getInventory() {
+            return null;
+        }
+    }
+
     public StatsGUI(Main plugin) {
         StatsGUI.plugin = plugin;
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
 
     public static void openStatsGUI(Player p) {
-        StatsGUI.guistats = Bukkit.createInventory(null, 27, "" + ChatColor.GOLD + ChatColor.BOLD + "EasyPlanter" + " " + ChatColor.DARK_GREEN + ChatColor.BOLD + "Stats");
+        StatsGUI.guistats = Bukkit.createInventory(Menu.STATS, 27, "" + ChatColor.GOLD + ChatColor.BOLD + "EasyPlanter" + " " + ChatColor.DARK_GREEN + ChatColor.BOLD + "Stats");
         String uuid = p.getUniqueId().toString();
         int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Wheat");
         int ca = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Carrot");
@@ -235,43 +245,43 @@ public class StatsGUI implements Listener {
     @EventHandler
     public void onClick(InventoryClickEvent e) {
         Player p = (Player)e.getWhoClicked();
-        if (!e.getInventory().equals(guistats))
+        if (e.getInventory().getHolder() != Menu.STATS)
             return; 
+        e.setCancelled(true);
         if (e.getCurrentItem() == null)
             return; 
         if (e.getCurrentItem().getItemMeta() == null)
             return; 
         if (e.getCurrentItem().getItemMeta().getDisplayName() == null)
             return; 
-        e.setCancelled(true);
-        if (e.getSlot() == 18 && e.getCurrentItem().getType() == Material.BARRIER) {
+        if (e.getRawSlot() == 18 && e.getCurrentItem().getType() == Material.BARRIER) {
             p.closeInventory();
             return;
         } 
-        if (e.getSlot() == 11 && e.getCurrentItem().getType() == Material.WHEAT)
+        if (e.getRawSlot() == 11 && e.getCurrentItem().getType() == Material.WHEAT)
             openStatsWheat(p); 
-        if (e.getSlot() == 12 && e.getCurrentItem().getType() == Material.CARROT)
+        if (e.getRawSlot() == 12 && e.getCurrentItem().getType() == Material.CARROT)
             openStatsCarrot(p); 
-        if (e.getSlot() == 13 && e.getCurrentItem().getType() == Material.POTATO)
+        if (e.getRawSlot() == 13 && e.getCurrentItem().getType() == Material.POTATO)
             openStatsPotato(p); 
-        if (e.getSlot() == 14 && e.getCurrentItem().getType() == Material.BEETROOT)
+        if (e.getRawSlot() == 14 && e.getCurrentItem().getType() == Material.BEETROOT)
             openStatsBeetroot(p); 
-        if (e.getSlot() == 15 && e.getCurrentItem().getType() == Material.NETHER_WART)
+        if (e.getRawSlot() == 15 && e.getCurrentItem().getType() == Material.NETHER_WART)
             openStatsNetherWart(p); 
-        if (e.getSlot() == 20 && e.getCurrentItem().getType() == Material.PUMPKIN)
+        if (e.getRawSlot() == 20 && e.getCurrentItem().getType() == Material.PUMPKIN)
             openStatsPumpkin(p); 
-        if (e.getSlot() == 21 && e.getCurrentItem().getType() == Material.MELON)
+        if (e.getRawSlot() == 21 && e.getCurrentItem().getType() == Material.MELON)
             openStatsMelon(p); 
-        if (e.getSlot() == 22 && e.getCurrentItem().getType() == Material.SUGAR_CANE)
+        if (e.getRawSlot() == 22 && e.getCurrentItem().getType() == Material.SUGAR_CANE)
             openStatsSugarCane(p); 
-        if (e.getSlot() == 23 && e.getCurrentItem().getType() == Material.BAMBOO)
+        if (e.getRawSlot() == 23 && e.getCurrentItem().getType() == Material.BAMBOO)
             openStatsBamboo(p); 
-        if (e.getSlot() == 24 && e.getCurrentItem().getType() == Material.SWEET_BERRIES)
+        if (e.getRawSlot() == 24 && e.getCurrentItem().getType() == Material.SWEET_BERRIES)
             openStatsSweetBerry(p); 
     }
 
     public static void openStatsWheat(Player p) {
-        StatsGUI.guiwheat = Bukkit.createInventory(null, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
+        StatsGUI.guiwheat = Bukkit.createInventory(Menu.WHEAT, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
         int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Wheat");
         ItemStack is = new ItemStack(Material.PAPER);
@@ -366,23 +376,23 @@ public class StatsGUI implements Listener {
     @EventHandler
     public void onClickWheat(InventoryClickEvent e) {
         Player p = (Player)e.getWhoClicked();
-        if (!e.getInventory().equals(guiwheat))
+        if (e.getInventory().getHolder() != Menu.WHEAT)
             return; 
+        e.setCancelled(true);
         if (e.getCurrentItem() == null)
             return; 
         if (e.getCurrentItem().getItemMeta() == null)
             return; 
         if (e.getCurrentItem().getItemMeta().getDisplayName() == null)
             return; 
-        e.setCancelled(true);
-        if (e.getSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
+        if (e.getRawSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
             openStatsGUI(p);
             return;
         } 
     }
 
     public static void openStatsCarrot(Player p) {
-        StatsGUI.guicarrot = Bukkit.createInventory(null, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
+        StatsGUI.guicarrot = Bukkit.createInventory(Menu.CARROT, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
         int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Carrot");
         ItemStack is = new ItemStack(Material.PAPER);
@@ -477,23 +487,23 @@ public class StatsGUI implements Listener {
     @EventHandler
     public void onClickCarrot(InventoryClickEvent e) {
         Player p = (Player)e.getWhoClicked();
-        if (!e.getInventory().equals(guicarrot))
+        if (e.getInventory().getHolder() != Menu.CARROT)
             return; 
+        e.setCancelled(true);
         if (e.getCurrentItem() == null)
             return; 
         if (e.getCurrentItem().getItemMeta() == null)
             return; 
         if (e.getCurrentItem().getItemMeta().getDisplayName() == null)
             return; 
-        e.setCancelled(true);
-        if (e.getSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
+        if (e.getRawSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
             openStatsGUI(p);
             return;
         } 
     }
 
     public static void openStatsBeetroot(Player p) {
-        StatsGUI.guibeetroot = Bukkit.createInventory(null, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
+        StatsGUI.guibeetroot = Bukkit.createInventory(Menu.BEETROOT, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
         int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Beetroot");
         ItemStack is = new ItemStack(Material.PAPER);
@@ -588,23 +598,23 @@ public class StatsGUI implements Listener {
     @EventHandler
     public void onClickBeetrot(InventoryClickEvent e) {
         Player p = (Player)e.getWhoClicked();
-        if (!e.getInventory().equals(guibeetroot))
+        if (e.getInventory().getHolder() != Menu.BEETROOT)
             return; 
+        e.setCancelled(true);
         if (e.getCurrentItem() == null)
             return; 
         if (e.getCurrentItem().getItemMeta() == null)
             return; 
         if (e.getCurrentItem().getItemMeta().getDisplayName() == null)
             return; 
-        e.setCancelled(true);
-        if (e.getSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
+        if (e.getRawSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
             openStatsGUI(p);
             return;
         } 
     }
 
     public static void openStatsNetherWart(Player p) {
-        StatsGUI.guinetherwart = Bukkit.createInventory(null, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
+        StatsGUI.guinetherwart = Bukkit.createInventory(Menu.NETHERWART, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
         int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Netherwart");
         ItemStack is = new ItemStack(Material.PAPER);
@@ -699,23 +709,23 @@ public class StatsGUI implements Listener {
     @EventHandler
     public void onClickNetherWart(InventoryClickEvent e) {
         Player p = (Player)e.getWhoClicked();
-        if (!e.getInventory().equals(guinetherwart))
+        if (e.getInventory().getHolder() != Menu.NETHERWART)
             return; 
+        e.setCancelled(true);
         if (e.getCurrentItem() == null)
             return; 
         if (e.getCurrentItem().getItemMeta() == null)
             return; 
         if (e.getCurrentItem().getItemMeta().getDisplayName() == null)
             return; 
-        e.setCancelled(true);
-        if (e.getSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
+        if (e.getRawSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
             openStatsGUI(p);
             return;
         } 
     }
 
     public static void openStatsMelon(Player p) {
-        StatsGUI.guimelon = Bukkit.createInventory(null, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
+        StatsGUI.guimelon = Bukkit.createInventory(Menu.MELON, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
         int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Melon");
         ItemStack is = new ItemStack(Material.PAPER);
@@ -810,23 +820,23 @@ public class StatsGUI implements Listener {
     @EventHandler
     public void onClickMelon(InventoryClickEvent e) {
         Player p = (Player)e.getWhoClicked();
-        if (!e.getInventory().equals(guimelon))
+        if (e.getInventory().getHolder() != Menu.MELON)
             return; 
+        e.setCancelled(true);
         if (e.getCurrentItem() == null)
             return; 
         if (e.getCurrentItem().getItemMeta() == null)
             return; 
         if (e.getCurrentItem().getItemMeta().getDisplayName() == null)
             return; 
-        e.setCancelled(true);
-        if (e.getSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
+        if (e.getRawSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
             openStatsGUI(p);
             return;
         } 
     }
 
     public static void openStatsPumpkin(Player p) {
-        StatsGUI.guipumpkin = Bukkit.createInventory(null, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
+        StatsGUI.guipumpkin = Bukkit.createInventory(Menu.PUMPKIN, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
         int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Pumpkin");
         ItemStack is = new ItemStack(Material.PAPER);
@@ -921,23 +931,23 @@ public class StatsGUI implements Listener {
     @EventHandler
     public void onClickPumpkin(InventoryClickEvent e) {
         Player p = (Player)e.getWhoClicked();
-        if (!e.getInventory().equals(guipumpkin))
+        if (e.getInventory().getHolder() != Menu.PUMPKIN)
             return; 
+        e.setCancelled(true);
         if (e.getCurrentItem() == null)
             return; 
         if (e.getCurrentItem().getItemMeta() == null)
             return; 
         if (e.getCurrentItem().getItemMeta().getDisplayName() == null)
             return; 
-        e.setCancelled(true);
-        if (e.getSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
+        if (e.getRawSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
             openStatsGUI(p);
             return;
         } 
     }
 
     public static void openStatsSugarCane(Player p) {
-        StatsGUI.guisugarcane = Bukkit.createInventory(null, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
+        StatsGUI.guisugarcane = Bukkit.createInventory(Menu.SUGARCANE, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
         int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".SugarCane");
         ItemStack is = new ItemStack(Material.PAPER);
@@ -1032,23 +1042,23 @@ public class StatsGUI implements Listener {
     @EventHandler
     public void onClickSugarCane(InventoryClickEvent e) {
         Player p = (Player)e.getWhoClicked();
-        if (!e.getInventory().equals(guisugarcane))
+        if (e.getInventory().getHolder() != Menu.SUGARCANE)
             return; 
+        e.setCancelled(true);
         if (e.getCurrentItem() == null)
             return; 
         if (e.getCurrentItem().getItemMeta() == null)
             return; 
         if (e.getCurrentItem().getItemMeta().getDisplayName() == null)
             return; 
-        e.setCancelled(true);
-        if (e.getSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
+        if (e.getRawSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
             openStatsGUI(p);
             return;
         } 
     }
 
     public static void openStatsBamboo(Player p) {
-        StatsGUI.guibamboo = Bukkit.createInventory(null, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
+        StatsGUI.guibamboo = Bukkit.createInventory(Menu.BAMBOO, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
         int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Bamboo");
         ItemStack is = new ItemStack(Material.PAPER);
@@ -1143,23 +1153,23 @@ public class StatsGUI implements Listener {
     @EventHandler
     public void onClickBamboo(InventoryClickEvent e) {
         Player p = (Player)e.getWhoClicked();
-        if (!e.getInventory().equals(guibamboo))
+        if (e.getInventory().getHolder() != Menu.BAMBOO)
             return; 
+        e.setCancelled(true);
         if (e.getCurrentItem() == null)
             return; 
         if (e.getCurrentItem().getItemMeta() == null)
             return; 
         if (e.getCurrentItem().getItemMeta().getDisplayName() == null)
             return; 
-        e.setCancelled(true);
-        if (e.getSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
+        if (e.getRawSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
             openStatsGUI(p);
             return;
         } 
     }
 
     public static void openStatsSweetBerry(Player p) {
-        StatsGUI.guisweetberry = Bukkit.createInventory(null, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
+        StatsGUI.guisweetberry = Bukkit.createInventory(Menu.SWEETBERRY, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
         int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".SweetBerries");
         ItemStack is = new ItemStack(Material.PAPER);
@@ -1254,23 +1264,23 @@ public class StatsGUI implements Listener {
     @EventHandler
     public void onClickSweetBerry(InventoryClickEvent e) {
         Player p = (Player)e.getWhoClicked();
-        if (!e.getInventory().equals(guisweetberry))
+        if (e.getInventory().getHolder() != Menu.SWEETBERRY)
             return; 
+        e.setCancelled(true);
         if (e.getCurrentItem() == null)
             return; 
         if (e.getCurrentItem().getItemMeta() == null)
             return; 
         if (e.getCurrentItem().getItemMeta().getDisplayName() == null)
             return; 
-        e.setCancelled(true);
-        if (e.getSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
+        if (e.getRawSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
             openStatsGUI(p);
             return;
         } 
     }
 
     public static void openStatsPotato(Player p) {
-        StatsGUI.guipotato = Bukkit.createInventory(null, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
+        StatsGUI.guipotato = Bukkit.createInventory(Menu.POTATO, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
         int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Potato");
         ItemStack is = new ItemStack(Material.PAPER);
@@ -1365,16 +1375,16 @@ public class StatsGUI implements Listener {
     @EventHandler
     public void onClickPotato(InventoryClickEvent e) {
         Player p = (Player)e.getWhoClicked();
-        if (!e.getInventory().equals(guipotato))
+        if (e.getInventory().getHolder() != Menu.POTATO)
             return; 
+        e.setCancelled(true);
         if (e.getCurrentItem() == null)
             return; 
         if (e.getCurrentItem().getItemMeta() == null)
             return; 
         if (e.getCurrentItem().getItemMeta().getDisplayName() == null)
             return; 
-        e.setCancelled(true);
-        if (e.getSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
+        if (e.getRawSlot() == 9 && e.getCurrentItem().getType() == Material.PAPER) {
             openStatsGUI(p);
             return;
         } 

@@ -136,7 +136,7 @@ class StatsMenusTest {
     }
 
     @Test
-    void clicksOnMenuItemsAreCancelledAndOtherClicksLeftAlone() throws Exception {
+    void clicksInTheMenusAreCancelledAndClicksInOtherChestsLeftAlone() throws Exception {
         start();
         type("cmd Alex stats");
         Inventory menu = alex.getOpenMenu();
@@ -146,8 +146,18 @@ class StatsMenusTest {
         type("click Alex 11");
         Inventory tracker = alex.getOpenMenu();
         assertTrue(type("click Alex 11").contains("was cancelled"));
-        assertTrue(type("click Alex 0").contains("was not cancelled"));
+        assertTrue(type("click Alex 0").contains("was cancelled"), "an empty slot of a tracker");
         assertSame(tracker, alex.getOpenMenu());
+        // Another player opening the same menus leaves Alex's menus working.
+        type("join Steve");
+        type("cmd Alex stats");
+        type("cmd Steve stats");
+        assertTrue(type("click Alex 11").contains("was cancelled"));
+        assertEquals("Milestone Tracker", ChatColor.stripColor(alex.getOpenMenu().getTitle()));
+        type("cmd Steve stats");
+        type("click Steve 11");
+        assertTrue(type("click Alex 9").contains("was cancelled"));
+        assertEquals("EasyPlanter Stats", ChatColor.stripColor(alex.getOpenMenu().getTitle()));
         Inventory chest = Bukkit.createInventory(null, 18, "Chest");
         ItemStack paper = new ItemStack(Material.PAPER);
         paper.getItemMeta().setDisplayName("Previous Page");

@@ -10,7 +10,7 @@ public final class Bukkit {
     private static PluginManager pluginManager = new PluginManager();
 
     public static Inventory createInventory(InventoryHolder owner, int size, String title) {
-        return new Inventory(size, title);
+        return new Inventory(owner, size, title);
     }
 
     public static PluginManager getPluginManager() {

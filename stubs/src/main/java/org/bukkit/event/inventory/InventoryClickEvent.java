@@ -34,6 +34,11 @@ public class InventoryClickEvent {
         return slot;
     }
 
+    // The stand-in server clicks only the open menu, the top of the view, where a raw slot is the slot.
+    public int getRawSlot() {
+        return slot;
+    }
+
     public boolean isCancelled() {
         return cancelled;
     }
