@@ -303,7 +303,7 @@ public class StatsGUI implements Listener {
         s1.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES });
-        is1.setItemMeta((ItemMeta)s1);
+        is1.setItemMeta(s1);
         StatsGUI.guiwheat.setItem(4, is1);
         ItemStack is2 = new ItemStack(Material.WHEAT, 1);
         ItemMeta im2 = is2.getItemMeta();
@@ -414,7 +414,7 @@ public class StatsGUI implements Listener {
         s1.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES });
-        is1.setItemMeta((ItemMeta)s1);
+        is1.setItemMeta(s1);
         StatsGUI.guicarrot.setItem(4, is1);
         ItemStack is2 = new ItemStack(Material.CARROT, 1);
         ItemMeta im2 = is2.getItemMeta();
@@ -525,7 +525,7 @@ public class StatsGUI implements Listener {
         s1.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES });
-        is1.setItemMeta((ItemMeta)s1);
+        is1.setItemMeta(s1);
         StatsGUI.guibeetroot.setItem(4, is1);
         ItemStack is2 = new ItemStack(Material.BEETROOT, 1);
         ItemMeta im2 = is2.getItemMeta();
@@ -636,7 +636,7 @@ public class StatsGUI implements Listener {
         s1.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES });
-        is1.setItemMeta((ItemMeta)s1);
+        is1.setItemMeta(s1);
         StatsGUI.guinetherwart.setItem(4, is1);
         ItemStack is2 = new ItemStack(Material.NETHER_WART, 1);
         ItemMeta im2 = is2.getItemMeta();
@@ -747,7 +747,7 @@ public class StatsGUI implements Listener {
         s1.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES });
-        is1.setItemMeta((ItemMeta)s1);
+        is1.setItemMeta(s1);
         StatsGUI.guimelon.setItem(4, is1);
         ItemStack is2 = new ItemStack(Material.MELON, 1);
         ItemMeta im2 = is2.getItemMeta();
@@ -858,7 +858,7 @@ public class StatsGUI implements Listener {
         s1.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES });
-        is1.setItemMeta((ItemMeta)s1);
+        is1.setItemMeta(s1);
         StatsGUI.guipumpkin.setItem(4, is1);
         ItemStack is2 = new ItemStack(Material.PUMPKIN, 1);
         ItemMeta im2 = is2.getItemMeta();
@@ -969,7 +969,7 @@ public class StatsGUI implements Listener {
         s1.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES });
-        is1.setItemMeta((ItemMeta)s1);
+        is1.setItemMeta(s1);
         StatsGUI.guisugarcane.setItem(4, is1);
         ItemStack is2 = new ItemStack(Material.SUGAR_CANE, 1);
         ItemMeta im2 = is2.getItemMeta();
@@ -1080,7 +1080,7 @@ public class StatsGUI implements Listener {
         s1.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES });
-        is1.setItemMeta((ItemMeta)s1);
+        is1.setItemMeta(s1);
         StatsGUI.guibamboo.setItem(4, is1);
         ItemStack is2 = new ItemStack(Material.BAMBOO, 1);
         ItemMeta im2 = is2.getItemMeta();
@@ -1191,7 +1191,7 @@ public class StatsGUI implements Listener {
         s1.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES });
-        is1.setItemMeta((ItemMeta)s1);
+        is1.setItemMeta(s1);
         StatsGUI.guisweetberry.setItem(4, is1);
         ItemStack is2 = new ItemStack(Material.SWEET_BERRIES, 1);
         ItemMeta im2 = is2.getItemMeta();
@@ -1302,7 +1302,7 @@ public class StatsGUI implements Listener {
         s1.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
         s1.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ATTRIBUTES });
-        is1.setItemMeta((ItemMeta)s1);
+        is1.setItemMeta(s1);
         StatsGUI.guipotato.setItem(4, is1);
         ItemStack is2 = new ItemStack(Material.POTATO, 1);
         ItemMeta im2 = is2.getItemMeta();
