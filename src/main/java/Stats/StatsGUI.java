@@ -394,7 +394,7 @@ public class StatsGUI implements Listener {
     public static void openStatsCarrot(Player p) {
         StatsGUI.guicarrot = Bukkit.createInventory(Menu.CARROT, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
-        int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Carrot");
+        int ca = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Carrot");
         ItemStack is = new ItemStack(Material.PAPER);
         ItemMeta im = is.getItemMeta();
         im.setDisplayName("" + ChatColor.AQUA + ChatColor.BOLD + "Previous Page");
@@ -422,7 +422,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore2 = new ArrayList<>();
         lore2.add(" ");
         lore2.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Carrot.MileStones.1.Goal"));
-        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + ca);
         im2.setLore(lore2);
         im2.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im2.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -435,7 +435,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore3 = new ArrayList<>();
         lore3.add(" ");
         lore3.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Carrot.MileStones.2.Goal"));
-        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + ca);
         im3.setLore(lore3);
         im3.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im3.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -448,7 +448,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore4 = new ArrayList<>();
         lore4.add(" ");
         lore4.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Carrot.MileStones.3.Goal"));
-        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + ca);
         im4.setLore(lore4);
         im4.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im4.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -461,7 +461,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore5 = new ArrayList<>();
         lore5.add(" ");
         lore5.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Carrot.MileStones.4.Goal"));
-        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + ca);
         im5.setLore(lore5);
         im5.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im5.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -474,7 +474,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore6 = new ArrayList<>();
         lore6.add(" ");
         lore6.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Carrot.MileStones.5.Goal"));
-        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + ca);
         im6.setLore(lore6);
         im6.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im6.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -505,7 +505,7 @@ public class StatsGUI implements Listener {
     public static void openStatsBeetroot(Player p) {
         StatsGUI.guibeetroot = Bukkit.createInventory(Menu.BEETROOT, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
-        int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Beetroot");
+        int be = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Beetroot");
         ItemStack is = new ItemStack(Material.PAPER);
         ItemMeta im = is.getItemMeta();
         im.setDisplayName("" + ChatColor.AQUA + ChatColor.BOLD + "Previous Page");
@@ -533,7 +533,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore2 = new ArrayList<>();
         lore2.add(" ");
         lore2.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Beetroot.MileStones.1.Goal"));
-        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + be);
         im2.setLore(lore2);
         im2.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im2.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -546,7 +546,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore3 = new ArrayList<>();
         lore3.add(" ");
         lore3.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Beetroot.MileStones.2.Goal"));
-        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + be);
         im3.setLore(lore3);
         im3.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im3.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -559,7 +559,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore4 = new ArrayList<>();
         lore4.add(" ");
         lore4.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Beetroot.MileStones.3.Goal"));
-        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + be);
         im4.setLore(lore4);
         im4.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im4.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -572,7 +572,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore5 = new ArrayList<>();
         lore5.add(" ");
         lore5.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Beetroot.MileStones.4.Goal"));
-        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + be);
         im5.setLore(lore5);
         im5.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im5.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -585,7 +585,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore6 = new ArrayList<>();
         lore6.add(" ");
         lore6.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Beetroot.MileStones.5.Goal"));
-        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + be);
         im6.setLore(lore6);
         im6.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im6.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -616,7 +616,7 @@ public class StatsGUI implements Listener {
     public static void openStatsNetherWart(Player p) {
         StatsGUI.guinetherwart = Bukkit.createInventory(Menu.NETHERWART, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
-        int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Netherwart");
+        int ne = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Netherwart");
         ItemStack is = new ItemStack(Material.PAPER);
         ItemMeta im = is.getItemMeta();
         im.setDisplayName("" + ChatColor.AQUA + ChatColor.BOLD + "Previous Page");
@@ -644,7 +644,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore2 = new ArrayList<>();
         lore2.add(" ");
         lore2.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.NetherWart.MileStones.1.Goal"));
-        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + ne);
         im2.setLore(lore2);
         im2.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im2.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -657,7 +657,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore3 = new ArrayList<>();
         lore3.add(" ");
         lore3.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.NetherWart.MileStones.2.Goal"));
-        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + ne);
         im3.setLore(lore3);
         im3.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im3.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -670,7 +670,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore4 = new ArrayList<>();
         lore4.add(" ");
         lore4.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.NetherWart.MileStones.3.Goal"));
-        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + ne);
         im4.setLore(lore4);
         im4.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im4.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -683,7 +683,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore5 = new ArrayList<>();
         lore5.add(" ");
         lore5.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.NetherWart.MileStones.4.Goal"));
-        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + ne);
         im5.setLore(lore5);
         im5.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im5.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -696,7 +696,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore6 = new ArrayList<>();
         lore6.add(" ");
         lore6.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.NetherWart.MileStones.5.Goal"));
-        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + ne);
         im6.setLore(lore6);
         im6.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im6.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -727,7 +727,7 @@ public class StatsGUI implements Listener {
     public static void openStatsMelon(Player p) {
         StatsGUI.guimelon = Bukkit.createInventory(Menu.MELON, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
-        int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Melon");
+        int me = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Melon");
         ItemStack is = new ItemStack(Material.PAPER);
         ItemMeta im = is.getItemMeta();
         im.setDisplayName("" + ChatColor.AQUA + ChatColor.BOLD + "Previous Page");
@@ -755,7 +755,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore2 = new ArrayList<>();
         lore2.add(" ");
         lore2.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Melon.MileStones.1.Goal"));
-        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + me);
         im2.setLore(lore2);
         im2.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im2.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -768,7 +768,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore3 = new ArrayList<>();
         lore3.add(" ");
         lore3.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Melon.MileStones.2.Goal"));
-        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + me);
         im3.setLore(lore3);
         im3.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im3.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -781,7 +781,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore4 = new ArrayList<>();
         lore4.add(" ");
         lore4.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Melon.MileStones.3.Goal"));
-        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + me);
         im4.setLore(lore4);
         im4.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im4.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -794,7 +794,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore5 = new ArrayList<>();
         lore5.add(" ");
         lore5.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Melon.MileStones.4.Goal"));
-        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + me);
         im5.setLore(lore5);
         im5.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im5.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -807,7 +807,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore6 = new ArrayList<>();
         lore6.add(" ");
         lore6.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Melon.MileStones.5.Goal"));
-        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + me);
         im6.setLore(lore6);
         im6.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im6.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -838,7 +838,7 @@ public class StatsGUI implements Listener {
     public static void openStatsPumpkin(Player p) {
         StatsGUI.guipumpkin = Bukkit.createInventory(Menu.PUMPKIN, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
-        int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Pumpkin");
+        int pu = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Pumpkin");
         ItemStack is = new ItemStack(Material.PAPER);
         ItemMeta im = is.getItemMeta();
         im.setDisplayName("" + ChatColor.AQUA + ChatColor.BOLD + "Previous Page");
@@ -866,7 +866,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore2 = new ArrayList<>();
         lore2.add(" ");
         lore2.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Pumpkin.MileStones.1.Goal"));
-        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + pu);
         im2.setLore(lore2);
         im2.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im2.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -879,7 +879,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore3 = new ArrayList<>();
         lore3.add(" ");
         lore3.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Pumpkin.MileStones.2.Goal"));
-        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + pu);
         im3.setLore(lore3);
         im3.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im3.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -892,7 +892,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore4 = new ArrayList<>();
         lore4.add(" ");
         lore4.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Pumpkin.MileStones.3.Goal"));
-        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + pu);
         im4.setLore(lore4);
         im4.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im4.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -905,7 +905,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore5 = new ArrayList<>();
         lore5.add(" ");
         lore5.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Pumpkin.MileStones.4.Goal"));
-        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + pu);
         im5.setLore(lore5);
         im5.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im5.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -918,7 +918,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore6 = new ArrayList<>();
         lore6.add(" ");
         lore6.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Pumpkin.MileStones.5.Goal"));
-        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + pu);
         im6.setLore(lore6);
         im6.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im6.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -949,7 +949,7 @@ public class StatsGUI implements Listener {
     public static void openStatsSugarCane(Player p) {
         StatsGUI.guisugarcane = Bukkit.createInventory(Menu.SUGARCANE, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
-        int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".SugarCane");
+        int su = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".SugarCane");
         ItemStack is = new ItemStack(Material.PAPER);
         ItemMeta im = is.getItemMeta();
         im.setDisplayName("" + ChatColor.AQUA + ChatColor.BOLD + "Previous Page");
@@ -977,7 +977,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore2 = new ArrayList<>();
         lore2.add(" ");
         lore2.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.SugarCane.MileStones.1.Goal"));
-        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + su);
         im2.setLore(lore2);
         im2.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im2.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -990,7 +990,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore3 = new ArrayList<>();
         lore3.add(" ");
         lore3.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.SugarCane.MileStones.2.Goal"));
-        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + su);
         im3.setLore(lore3);
         im3.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im3.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1003,7 +1003,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore4 = new ArrayList<>();
         lore4.add(" ");
         lore4.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.SugarCane.MileStones.3.Goal"));
-        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + su);
         im4.setLore(lore4);
         im4.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im4.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1016,7 +1016,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore5 = new ArrayList<>();
         lore5.add(" ");
         lore5.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.SugarCane.MileStones.4.Goal"));
-        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + su);
         im5.setLore(lore5);
         im5.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im5.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1029,7 +1029,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore6 = new ArrayList<>();
         lore6.add(" ");
         lore6.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.SugarCane.MileStones.5.Goal"));
-        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + su);
         im6.setLore(lore6);
         im6.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im6.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1060,7 +1060,7 @@ public class StatsGUI implements Listener {
     public static void openStatsBamboo(Player p) {
         StatsGUI.guibamboo = Bukkit.createInventory(Menu.BAMBOO, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
-        int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Bamboo");
+        int ba = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Bamboo");
         ItemStack is = new ItemStack(Material.PAPER);
         ItemMeta im = is.getItemMeta();
         im.setDisplayName("" + ChatColor.AQUA + ChatColor.BOLD + "Previous Page");
@@ -1088,7 +1088,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore2 = new ArrayList<>();
         lore2.add(" ");
         lore2.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Bamboo.MileStones.1.Goal"));
-        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + ba);
         im2.setLore(lore2);
         im2.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im2.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1101,7 +1101,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore3 = new ArrayList<>();
         lore3.add(" ");
         lore3.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Bamboo.MileStones.2.Goal"));
-        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + ba);
         im3.setLore(lore3);
         im3.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im3.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1114,7 +1114,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore4 = new ArrayList<>();
         lore4.add(" ");
         lore4.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Bamboo.MileStones.3.Goal"));
-        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + ba);
         im4.setLore(lore4);
         im4.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im4.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1127,7 +1127,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore5 = new ArrayList<>();
         lore5.add(" ");
         lore5.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Bamboo.MileStones.4.Goal"));
-        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + ba);
         im5.setLore(lore5);
         im5.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im5.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1140,7 +1140,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore6 = new ArrayList<>();
         lore6.add(" ");
         lore6.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Bamboo.MileStones.5.Goal"));
-        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + ba);
         im6.setLore(lore6);
         im6.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im6.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1171,7 +1171,7 @@ public class StatsGUI implements Listener {
     public static void openStatsSweetBerry(Player p) {
         StatsGUI.guisweetberry = Bukkit.createInventory(Menu.SWEETBERRY, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
-        int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".SweetBerries");
+        int sw = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".SweetBerries");
         ItemStack is = new ItemStack(Material.PAPER);
         ItemMeta im = is.getItemMeta();
         im.setDisplayName("" + ChatColor.AQUA + ChatColor.BOLD + "Previous Page");
@@ -1199,7 +1199,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore2 = new ArrayList<>();
         lore2.add(" ");
         lore2.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.SweetBerries.MileStones.1.Goal"));
-        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + sw);
         im2.setLore(lore2);
         im2.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im2.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1212,7 +1212,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore3 = new ArrayList<>();
         lore3.add(" ");
         lore3.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.SweetBerries.MileStones.2.Goal"));
-        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + sw);
         im3.setLore(lore3);
         im3.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im3.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1225,7 +1225,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore4 = new ArrayList<>();
         lore4.add(" ");
         lore4.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.SweetBerries.MileStones.3.Goal"));
-        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + sw);
         im4.setLore(lore4);
         im4.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im4.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1238,7 +1238,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore5 = new ArrayList<>();
         lore5.add(" ");
         lore5.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.SweetBerries.MileStones.4.Goal"));
-        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + sw);
         im5.setLore(lore5);
         im5.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im5.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1251,7 +1251,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore6 = new ArrayList<>();
         lore6.add(" ");
         lore6.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.SweetBerries.MileStones.5.Goal"));
-        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + sw);
         im6.setLore(lore6);
         im6.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im6.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1282,7 +1282,7 @@ public class StatsGUI implements Listener {
     public static void openStatsPotato(Player p) {
         StatsGUI.guipotato = Bukkit.createInventory(Menu.POTATO, 18, "" + ChatColor.GOLD + ChatColor.BOLD + "Milestone" + " " + ChatColor.GOLD + ChatColor.BOLD + "Tracker");
         String uuid = p.getUniqueId().toString();
-        int wh = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Potato");
+        int po = StatsGUI.plugin.getConfig().getInt("Player-Stats." + uuid + ".Potato");
         ItemStack is = new ItemStack(Material.PAPER);
         ItemMeta im = is.getItemMeta();
         im.setDisplayName("" + ChatColor.AQUA + ChatColor.BOLD + "Previous Page");
@@ -1310,7 +1310,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore2 = new ArrayList<>();
         lore2.add(" ");
         lore2.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Potato.MileStones.1.Goal"));
-        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore2.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + po);
         im2.setLore(lore2);
         im2.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im2.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1323,7 +1323,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore3 = new ArrayList<>();
         lore3.add(" ");
         lore3.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Potato.MileStones.2.Goal"));
-        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore3.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + po);
         im3.setLore(lore3);
         im3.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im3.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1336,7 +1336,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore4 = new ArrayList<>();
         lore4.add(" ");
         lore4.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Potato.MileStones.3.Goal"));
-        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore4.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + po);
         im4.setLore(lore4);
         im4.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im4.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1349,7 +1349,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore5 = new ArrayList<>();
         lore5.add(" ");
         lore5.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Potato.MileStones.4.Goal"));
-        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore5.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + po);
         im5.setLore(lore5);
         im5.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im5.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
@@ -1362,7 +1362,7 @@ public class StatsGUI implements Listener {
         ArrayList<String> lore6 = new ArrayList<>();
         lore6.add(" ");
         lore6.add("" + ChatColor.GOLD + "Milestone Goal:" + " " + ChatColor.AQUA + StatsGUI.plugin.getConfig().getInt("Crops.Potato.MileStones.5.Goal"));
-        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + wh);
+        lore6.add("" + ChatColor.GOLD + "Your Current Stat:" + " " + ChatColor.AQUA + po);
         im6.setLore(lore6);
         im6.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         im6.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
